@@ -479,10 +479,6 @@ public class Select_Contacts_Screen$frame extends ModuleBody {
          context.pc = 1;
          return 0;
       case 13:
-         if (!(value1 instanceof Select_Contacts_Screen)) {
-            return -786431;
-         }
-
          context.value1 = value1;
          context.proc = proc;
          context.pc = 1;
@@ -720,11 +716,11 @@ public class Select_Contacts_Screen$frame extends ModuleBody {
       case 14:
          // Each argument is checked in order, and the first failing position decides the code
          // returned. This means a call with several bad arguments reports only the earliest one.
-         if (!(value1 instanceof Select_Contacts_Screen)) {
+         if (!(value1 instanceof Component)) {
             return -786431;
          } else {
             context.value1 = value1;
-            if (!(value2 instanceof Component)) {
+            if (!(value2 instanceof String)) {
                return -786430;
             } else {
                context.value2 = value2;
@@ -732,7 +728,7 @@ public class Select_Contacts_Screen$frame extends ModuleBody {
                   return -786429;
                } else {
                   context.value3 = value3;
-                  if (!(value4 instanceof String)) {
+                  if (!(value4 instanceof Object[])) {
                      return -786428;
                   } else {
                      context.value4 = value4;
@@ -744,26 +740,22 @@ public class Select_Contacts_Screen$frame extends ModuleBody {
             }
          }
       case 15:
-         if (!(value1 instanceof Select_Contacts_Screen)) {
+         if (!(value1 instanceof Component)) {
             return -786431;
          } else {
             context.value1 = value1;
-            if (!(value2 instanceof Component)) {
+            if (!(value2 instanceof String)) {
                return -786430;
             } else {
                context.value2 = value2;
-               if (!(value3 instanceof String)) {
-                  return -786429;
+               context.value3 = value3;
+               if (!(value4 instanceof Object[])) {
+                  return -786428;
                } else {
-                  context.value3 = value3;
-                  if (true) {
-                     context.value4 = value4;
-                     context.proc = proc;
-                     context.pc = 4;
-                     return 0;
-                  } else {
-                     return -786428;
-                  }
+                  context.value4 = value4;
+                  context.proc = proc;
+                  context.pc = 4;
+                  return 0;
                }
             }
          }

@@ -648,8 +648,6 @@ public class contact_screen$frame extends ModuleBody
 		    context.pc = 1;
 		    break;
 		case 13:
-		    if (!(arg instanceof contact_screen))
-			return -786431;
 		    context.value1 = arg;
 		    context.proc = method;
 		    context.pc = 1;
@@ -935,31 +933,31 @@ public class contact_screen$frame extends ModuleBody
 		    // and pc are still unset, but value slots for the earlier arguments may already be
 		    // written. Each later position's code is one higher, running from -786431 for position
 		    // 1 to -786428 for position 4.
-		    if (!(arg1 instanceof contact_screen))
+		    if (!(arg1 instanceof Component))
 			return -786431;
 		    context.value1 = arg1;
-		    if (!(arg2 instanceof Component))
+		    if (!(arg2 instanceof String))
 			return -786430;
 		    context.value2 = arg2;
 		    if (!(arg3 instanceof String))
 			return -786429;
 		    context.value3 = arg3;
-		    if (!(arg4 instanceof String))
+		    if (!(arg4 instanceof Object[]))
 			return -786428;
 		    context.value4 = arg4;
 		    context.proc = method;
 		    context.pc = 4;
 		    break;
 		case 15:
-		    if (!(arg1 instanceof contact_screen))
+		    if (!(arg1 instanceof Component))
 			return -786431;
 		    context.value1 = arg1;
-		    if (!(arg2 instanceof Component))
+		    if (!(arg2 instanceof String))
 			return -786430;
 		    context.value2 = arg2;
-		    if (!(arg3 instanceof String))
-			return -786429;
 		    context.value3 = arg3;
+		    if (!(arg4 instanceof Object[]))
+			return -786428;
 		    context.value4 = arg4;
 		    context.proc = method;
 		    context.pc = 4;
