@@ -697,7 +697,6 @@ public class contact_screen$frame extends ModuleBody
 		    this.$main.androidLogForm(arg);
 		    return Values.empty;
 		case 4: {
-		    contact_screen screen = this.$main;
 		    Symbol symbol;
 		    // The WrongType carries the procedure name and the 1-based position of the argument,
 		    // so the error names both the call and the argument that failed.
@@ -706,10 +705,9 @@ public class contact_screen$frame extends ModuleBody
 		    } catch (ClassCastException e) {
 			throw new WrongType(e, "lookup-in-form-environment", 1, arg);
 		    }
-		    return screen.lookupInFormEnvironment(symbol);
+		    return this.$main.lookupInFormEnvironment(symbol);
 		}
 		case 6: {
-		    contact_screen screen = this.$main;
 		    Symbol symbol;
 		    try {
 			symbol = (Symbol)arg;
@@ -719,7 +717,7 @@ public class contact_screen$frame extends ModuleBody
 		    // Canonical Boolean instances are returned so that reference comparisons against
 		    // Boolean.FALSE, like the one in dispatchGenericEvent's argument handling, treat the
 		    // result correctly.
-		    return screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+		    return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
 		}
 		case 11:
 		    this.$main.addToFormDoAfterCreation(arg);
@@ -828,35 +826,32 @@ public class contact_screen$frame extends ModuleBody
 		try {
 		switch (method.selector) {
 		case 3: {
-		    contact_screen screen = this.$main;
 		    Symbol symbol;
 		    try {
 			symbol = (Symbol)arg1;
 		    } catch (ClassCastException e) {
 			throw new WrongType(e, "add-to-form-environment", 1, arg1);
 		    }
-		    screen.addToFormEnvironment(symbol, arg2);
+		    this.$main.addToFormEnvironment(symbol, arg2);
 		    return Values.empty;
 		}
 		case 4: {
-		    contact_screen screen = this.$main;
 		    Symbol symbol;
 		    try {
 			symbol = (Symbol)arg1;
 		    } catch (ClassCastException e) {
 			throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
 		    }
-		    return screen.lookupInFormEnvironment(symbol, arg2);
+		    return this.$main.lookupInFormEnvironment(symbol, arg2);
 		}
 		case 7: {
-		    contact_screen screen = this.$main;
 		    Symbol symbol;
 		    try {
 			symbol = (Symbol)arg1;
 		    } catch (ClassCastException e) {
 			throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
 		    }
-		    screen.addToGlobalVarEnvironment(symbol, arg2);
+		    this.$main.addToGlobalVarEnvironment(symbol, arg2);
 		    return Values.empty;
 		}
 		case 8:
@@ -980,7 +975,6 @@ public class contact_screen$frame extends ModuleBody
 		    this.$main.addToComponents(arg1, arg2, arg3, arg4);
 		    return Values.empty;
 		case 14: {
-		    contact_screen screen = this.$main;
 		    Component component;
 		    try {
 			component = (Component)arg1;
@@ -1007,10 +1001,9 @@ public class contact_screen$frame extends ModuleBody
 		    }
 		    // Positions 1 to 4 in the WrongType calls line up with arg1 to arg4, so a failure
 		    // reports the argument exactly as the caller passed it.
-		    return screen.dispatchEvent(component, str1, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+		    return this.$main.dispatchEvent(component, str1, str2, args) ? Boolean.TRUE : Boolean.FALSE;
 		}
 		case 15: {
-		    contact_screen screen = this.$main;
 		    Component component;
 		    try {
 			component = (Component)arg1;
@@ -1023,22 +1016,17 @@ public class contact_screen$frame extends ModuleBody
 		    } catch (ClassCastException e) {
 			throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
 		    }
-		    boolean bool;
-		    try {
-			// Scheme truth rules apply: only the Boolean.FALSE instance counts as false, and null
-			// or any other object counts as true. The comparison is by reference, so a separately
-			// created Boolean holding false would be read as true.
-			bool = (arg3 != Boolean.FALSE);
-		    } catch (ClassCastException e) {
-			throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-		    }
+		    // Scheme truth rules apply: only the Boolean.FALSE instance counts as false, and null
+		    // or any other object counts as true. The comparison is by reference, so a separately
+		    // created Boolean holding false would be read as true.
+		    boolean bool = arg3 != Boolean.FALSE;
 		    Object[] args;
 		    try {
 			args = (Object[])arg4;
 		    } catch (ClassCastException e) {
 			throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
 		    }
-		    screen.dispatchGenericEvent(component, str1, bool, args);
+		    this.$main.dispatchGenericEvent(component, str1, bool, args);
 		    return Values.empty;
 		}
 		default:
