@@ -981,15 +981,15 @@ public class contact_screen$frame extends ModuleBody
 		    } catch (ClassCastException e) {
 			throw new WrongType(e, "dispatchEvent", 1, arg1);
 		    }
-		    String str1;
+		    String componentName;
 		    try {
-			str1 = (String)arg2;
+			componentName = (String)arg2;
 		    } catch (ClassCastException e) {
 			throw new WrongType(e, "dispatchEvent", 2, arg2);
 		    }
-		    String str2;
+		    String eventName;
 		    try {
-			str2 = (String)arg3;
+			eventName = (String)arg3;
 		    } catch (ClassCastException e) {
 			throw new WrongType(e, "dispatchEvent", 3, arg3);
 		    }
@@ -1001,7 +1001,7 @@ public class contact_screen$frame extends ModuleBody
 		    }
 		    // Positions 1 to 4 in the WrongType calls line up with arg1 to arg4, so a failure
 		    // reports the argument exactly as the caller passed it.
-		    return this.$main.dispatchEvent(component, str1, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+		    return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
 		}
 		case 15: {
 		    Component component;
@@ -1010,23 +1010,23 @@ public class contact_screen$frame extends ModuleBody
 		    } catch (ClassCastException e) {
 			throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
 		    }
-		    String str1;
+		    String eventName;
 		    try {
-			str1 = (String)arg2;
+			eventName = (String)arg2;
 		    } catch (ClassCastException e) {
 			throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
 		    }
 		    // Scheme truth rules apply: only the Boolean.FALSE instance counts as false, and null
 		    // or any other object counts as true. The comparison is by reference, so a separately
 		    // created Boolean holding false would be read as true.
-		    boolean bool = arg3 != Boolean.FALSE;
+		    boolean notAlreadyHandled = arg3 != Boolean.FALSE;
 		    Object[] args;
 		    try {
 			args = (Object[])arg4;
 		    } catch (ClassCastException e) {
 			throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
 		    }
-		    this.$main.dispatchGenericEvent(component, str1, bool, args);
+		    this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
 		    return Values.empty;
 		}
 		default:
